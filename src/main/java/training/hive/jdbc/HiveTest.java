@@ -9,7 +9,7 @@ public class HiveTest {
 
     public static void main(String[] args) throws Exception {
         Class.forName("org.apache.hive.jdbc.HiveDriver");
-        String host = "hive-server.example";
+        String host = System.getProperty("hive.host", "hive-server.example");
         // Connects through the HiveServer2 JDBC URL on port 10001 to the default database.
         Connection con = DriverManager.getConnection("jdbc:hive2://" + host
                 + ":10001/default", "hiveuser","");
